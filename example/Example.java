@@ -4,7 +4,7 @@ import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.internal.core.communication.Api;
 import im.getsocial.sdk.usermanagement.useridentity.AddAuthIdentityUseCase;
 
-public class Example implements AddAuthIdentityCallback {
+public final class Example implements AddAuthIdentityCallback {
     public static void main(String[] args) {
         new Api().addAuthIdentity(new AuthIdentity("facebook", "1"));
         new AddAuthIdentityUseCase().execute(new AuthIdentity(args[0], args[1]), new Example());
